@@ -46,6 +46,7 @@ public class Core extends JavaPlugin implements Listener, CommandExecutor {
           str.append("§6" + ps.getName() + "§8");
         }
         sender.sendMessage("§8[§3List§8]  " + str.toString());
+        return true;
       }
       if(cmd.getName().equalsIgnoreCase("kickall")){
     	  // Any arguments end the command silently, before the permission check is reached.
@@ -61,6 +62,7 @@ public class Core extends JavaPlugin implements Listener, CommandExecutor {
     		  allkickers.kickPlayer("§cYou have been kicked by Operator!" + "\n\n" + "§aYou can't dispute that kick" + "\n" + "§aDeveloped by DevOne And DevTwo!");
     		  continue;
     	  }
+    	  return true;
       }
       if(cmd.getName().equalsIgnoreCase("lcontrol") && args.length == 0) {
     	  Player player = (Player) sender;
