@@ -1,8 +1,7 @@
-// Stand-in for Bukkit's CommandSender, and itself the console: it keeps and prints what it is sent.
+// Stand-in for Bukkit's CommandSender, and the console: it keeps and prints what it is sent.
 package org.bukkit.command;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class CommandSender {
     public final List<String> messages = new ArrayList<>();
