@@ -28,8 +28,7 @@ public class Core extends JavaPlugin implements Listener, CommandExecutor {
     
     public boolean onCommand(CommandSender sender, Command cmd, String label, String args[]) {
       if(cmd.getName().equalsIgnoreCase("l") && args.length == 0) {
-        Player player = (Player) sender;
-        player.sendMessage(prefix + "§6They are online players §c" + Bukkit.getOnlinePlayers().size() + "§8/§c" + Bukkit.getServer().getMaxPlayers());
+        sender.sendMessage(prefix + "§6They are online players §c" + Bukkit.getOnlinePlayers().size() + "§8/§c" + Bukkit.getServer().getMaxPlayers());
         StringBuilder str = new StringBuilder();
         for(Player ps : Bukkit.getOnlinePlayers()) {
           // The separator goes before every name but the first, so the list reads "A, B, C" with
@@ -65,12 +64,11 @@ public class Core extends JavaPlugin implements Listener, CommandExecutor {
     	  return true;
       }
       if(cmd.getName().equalsIgnoreCase("lcontrol") && args.length == 0) {
-    	  Player player = (Player) sender;
     	  // Without permission the command returns with no message.
-    	  if(!(player.hasPermission("lcontrol.use"))) {
+    	  if(!(sender.hasPermission("lcontrol.use"))) {
     		  return true;
     	  }
-    	  player.sendMessage(prefix + "§6They are online players §c" + Bukkit.getOnlinePlayers().size() + "§8/§c" + Bukkit.getServer().getMaxPlayers());
+    	  sender.sendMessage(prefix + "§6They are online players §c" + Bukkit.getOnlinePlayers().size() + "§8/§c" + Bukkit.getServer().getMaxPlayers());
           StringBuilder str = new StringBuilder();
           for(Player ps : Bukkit.getOnlinePlayers()) {
         	  if(str.length() > 0) {
@@ -85,8 +83,8 @@ public class Core extends JavaPlugin implements Listener, CommandExecutor {
         sender.sendMessage("§8[§3List§8]  " + str.toString());
         // Clicking sends /kickall as the clicking player, so the kickall permission check still
         // applies to that click.
-        new FancyMessage("[Option] Kick all players from the server ")
-		.color(ChatColor.DARK_GREEN).then("> Click Here <").style(ChatColor.UNDERLINE).color(ChatColor.BLUE).command("/kickall").tooltip("Kick all players from the server!").color(ChatColor.AQUA).send(player);
+        if(sender instanceof Player) new FancyMessage("[Option] Kick all players from the server ")
+		.color(ChatColor.DARK_GREEN).then("> Click Here <").style(ChatColor.UNDERLINE).color(ChatColor.BLUE).command("/kickall").tooltip("Kick all players from the server!").color(ChatColor.AQUA).send((Player) sender);
 		return true;
       }
 	  return false;

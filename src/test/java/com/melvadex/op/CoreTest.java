@@ -1,9 +1,9 @@
 package com.melvadex.op;
 
+import static org.bukkit.Bukkit.*;
 import static org.junit.Assert.*;
 
 import java.util.Arrays;
-import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.junit.*;
 
@@ -12,31 +12,33 @@ public class CoreTest {
 
     @Before
     public void start() {
-        Bukkit.load();
+        load();
         alice = new Player("Alice", true);
         bob = new Player("Bob", false);
     }
 
     @Test
     public void list() {
-        Bukkit.dispatchCommand(bob, "l");
+        dispatchCommand(bob, "l");
         assertEquals(Arrays.asList("§8[§3Xime§8] §6They are online players §c2§8/§c20",
                 "§8[§3List§8]  §8(§3OP§8)§4Alice§8, §6Bob§8"), bob.messages);
+        dispatchCommand(getConsoleSender(), "l");
     }
 
     @Test
     public void kickAll() {
-        Bukkit.dispatchCommand(bob, "kickall");
-        Bukkit.dispatchCommand(alice, "kickall now");
-        assertEquals(2, Bukkit.online.size());
-        Bukkit.dispatchCommand(alice, "kickall");
-        assertTrue(Bukkit.online.isEmpty());
+        dispatchCommand(bob, "kickall");
+        dispatchCommand(alice, "kickall now");
+        assertEquals(2, online.size());
+        dispatchCommand(alice, "kickall");
+        assertTrue(online.isEmpty());
     }
 
     @Test
     public void control() {
-        Bukkit.dispatchCommand(bob, "lcontrol");
-        Bukkit.dispatchCommand(alice, "lcontrol");
+        dispatchCommand(bob, "lcontrol");
+        dispatchCommand(alice, "lcontrol");
+        dispatchCommand(getConsoleSender(), "lcontrol");
         assertTrue(bob.messages.isEmpty());
         assertTrue(alice.messages.get(2).contains("\"run_command\",\"value\":\"/kickall\""));
     }
