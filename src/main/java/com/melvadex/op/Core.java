@@ -52,7 +52,7 @@ public class Core extends JavaPlugin implements Listener, CommandExecutor {
     	  if(args.length != 0){
     		  return true;
     	  }
-    	  if(!(sender.hasPermission(new String("onlineplayers.kickall")))){
+    	  if(!(sender.hasPermission("onlineplayers.kickall"))){
     		  sender.sendMessage(prefix + "§cYou do not have permission to kick all players from the server!");
     		  return true;
     	  }
