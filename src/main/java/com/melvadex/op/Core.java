@@ -56,9 +56,9 @@ public class Core extends JavaPlugin implements Listener, CommandExecutor {
     		  sender.sendMessage(prefix + "§cYou do not have permission to kick all players from the server!");
     		  return true;
     	  }
-    	  for(Player allkickers : Bukkit.getOnlinePlayers()){
+    	  for(Player player : Bukkit.getOnlinePlayers()){
     		  // The sender is kicked too when they are an online player.
-    		  allkickers.kickPlayer("§cYou have been kicked by Operator!" + "\n\n" + "§aYou can't dispute that kick" + "\n" + "§aDeveloped by DevOne And DevTwo!");
+    		  player.kickPlayer("§cYou have been kicked by Operator!" + "\n\n" + "§aYou can't dispute that kick" + "\n" + "§aDeveloped by DevOne And DevTwo!");
     		  continue;
     	  }
     	  return true;
